@@ -28,9 +28,9 @@ public class ListStringConverter extends TypeConverter<String, List<String>>{
 
     @Override
     public List<String> getModelValue(String data) {
-        // An empty value reads back as null, not as an empty list. Items must not contain commas,
-        // or they split into several items on read.
-        if (data.length() == 0) {
+        // A NULL or empty value reads back as null, not as an empty list. Items must not contain
+        // commas, or they split into several items on read.
+        if (data == null || data.length() == 0) {
             return null;
         }
         return new ArrayList<String>(Arrays.asList(data.split(",")));
