@@ -13,11 +13,13 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.FileReader;
 import java.io.IOException;
@@ -43,6 +45,12 @@ public abstract class AppTestCase {
         StubServer.start(0);
         StubServer.down = false;
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    /** Frames run only as the clock moves, so that the splash's endless spinner lets idle() end. */
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
     }
 
     /** Stops the screens a test started, so that none stays registered with EventBus. */
@@ -71,8 +79,11 @@ public abstract class AppTestCase {
         return controller.get();
     }
 
+    /** Lets 300 ms pass on the main looper, a frame at a time, so that new windows lay out too. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        for (int frame = 0; frame < 20; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15));
+        }
     }
 
     /** Taps the view and lets the main looper run what the tap posted. */
