@@ -10,11 +10,9 @@ import com.raizlabs.android.dbflow.sql.language.Operator;
 /** A column of type T, giving the conditions that compare it with a value. */
 public class Property<T> implements IProperty {
 
-    final Class<?> table;
-    final String columnName;
+    private final String columnName;
 
     public Property(Class<?> table, String columnName) {
-        this.table = table;
         this.columnName = QueryBuilder.quoteIfNeeded(columnName);
     }
 
