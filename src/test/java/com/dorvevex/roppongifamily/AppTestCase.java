@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.FileReader;
@@ -33,16 +34,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the app under Robolectric against the stub server, with the io scheduler made synchronous
- * so that each load has finished when the main looper is idled.
+ * so that each load has finished when the main looper is idled. Images are decoded for real, so
+ * that a spoilt one shows none.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestCase {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
+    /** On the port that app.json's image URLs name, so that the screens load their images. */
     @BeforeClass
     public static void startStubServer() throws IOException {
-        StubServer.start(0);
+        StubServer.start(8080);
         StubServer.down = false;
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }

@@ -2,13 +2,13 @@ package com.dorvevex.roppongifamily;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * The app's server for the tests and the start: serves the files of stubs/ over HTTP on localhost
@@ -32,7 +32,7 @@ public final class StubServer {
                     return new MockResponse().setResponseCode(down ? 503 : 404);
                 }
                 try {
-                    return new MockResponse().setBody(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                    return new MockResponse().setBody(new Buffer().write(Files.readAllBytes(file.toPath())));
                 } catch (IOException e) {
                     return new MockResponse().setResponseCode(500);
                 }

@@ -3,6 +3,7 @@ package com.dorvevex.roppongifamily.activities;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorvevex.roppongifamily.AppTestCase;
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 public class RestaurantDetailsTest extends AppTestCase {
@@ -64,16 +66,34 @@ public class RestaurantDetailsTest extends AppTestCase {
         assertOpened(main, roppongi.getInstaUrl());
     }
 
+    /** Glide loads on its own threads: lets the main looper run until the image has come. */
+    private static void assertShowsAnImage(View imageView) throws InterruptedException {
+        for (int tries = 0; tries < 100 && ((ImageView) imageView).getDrawable() == null; tries++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertNotNull(((ImageView) imageView).getDrawable());
+    }
+
     @Test
-    public void tappingAPhotoOpensTheViewerThereWithTheToolbarHiddenUntilItCloses() {
-        EventBus.getDefault().post(new ClickRestaurantEvent("La Cosa Nostra"));
+    public void showsTheFaceAndPhotosAndTappingAPhotoOpensTheViewerThereWithTheToolbarHiddenUntilItCloses() throws Exception {
+        EventBus.getDefault().post(new ClickRestaurantEvent("Roppongi Rest"));
         idle();
         View toolbar = main.findViewById(R.id.toolbar);
         RecyclerView photos = main.findViewById(R.id.photoList);
+        assertShowsAnImage(main.findViewById(R.id.restaurantImage));
+        assertShowsAnImage(photos.findViewHolderForAdapterPosition(1).itemView);
 
         click(photos.findViewHolderForAdapterPosition(1).itemView);
         ViewPager pager = main.findViewById(R.id.imageViewPager);
         assertEquals(1, pager.getCurrentItem());
+        View shownPage = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                shownPage = pager.getChildAt(i);
+            }
+        }
+        assertShowsAnImage(shownPage);
         assertEquals(View.GONE, toolbar.getVisibility());
 
         View left = main.findViewById(R.id.arrowLeftView);
@@ -90,6 +110,6 @@ public class RestaurantDetailsTest extends AppTestCase {
         click(main.findViewById(R.id.closeView));
         assertNull(main.getSupportFragmentManager().findFragmentByTag(ImageViewPagerFragment.TAG));
         assertEquals(View.VISIBLE, toolbar.getVisibility());
-        assertEquals("La Cosa Nostra", main.getTitle());
+        assertEquals("Roppongi Rest", main.getTitle());
     }
 }
