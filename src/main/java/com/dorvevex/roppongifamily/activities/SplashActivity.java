@@ -13,11 +13,15 @@ import com.dorvevex.roppongifamily.db_utility.RestaurantCache;
 import com.dorvevex.roppongifamily.dialog.DataErrorDialog;
 import com.dorvevex.roppongifamily.utility_api.ApiClient;
 
+import io.reactivex.disposables.Disposable;
+
 public class SplashActivity extends BaseActivity {
     private static final String TAG = SplashActivity.class.getName();
 
     @BindView(R.id.progressBarCircular)
     CircularProgressView progressBarCircular;
+
+    private Disposable loading;
 
     @Override
     public int getLayoutResId() {
@@ -30,9 +34,15 @@ public class SplashActivity extends BaseActivity {
         getAllInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        loading.dispose();
+        super.onDestroy();
+    }
+
     private void getAllInfo(){
         progressBarCircular.setVisibility(View.VISIBLE);
-        ApiClient.getInstance().getAllInfo()
+        loading = ApiClient.getInstance().getAllInfo()
                 .doOnNext(allInfos -> {
                     // Saved before onLoadInfo runs, so the hasCache check in startMainActivity
                     // sees data from this response.

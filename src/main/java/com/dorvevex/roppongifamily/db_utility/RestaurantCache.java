@@ -76,12 +76,11 @@ public class RestaurantCache {
 
         final List<Restaurant> restaurants = allInfo.getRestaurants();
         if (restaurants != null && restaurants.size() != 0) {
-            // Clears all old rows first, so rows missing from the new list do not survive.
-            new Delete().from(Restaurant.class).where().query();
-
-            // All saves share one transaction.
+            // The delete and all saves share one transaction. Old rows are cleared first, so rows
+            // missing from the new list do not survive.
             FlowManager.getDatabase(AppDatabase.class)
                     .executeTransaction((DatabaseWrapper wrapper) -> {
+                                new Delete().from(Restaurant.class).where().query();
                                 for (Restaurant eachEntriy:restaurants){
                                     eachEntriy.save(wrapper);
                                 }

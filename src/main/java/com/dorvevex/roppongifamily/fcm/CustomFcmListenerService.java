@@ -78,6 +78,7 @@ public class CustomFcmListenerService extends FirebaseMessagingService {
                 }
                 generateMessageNotification(getApplicationContext(), pushInfo);
             } catch (Exception exp) {
+                DebugUtility.logTest(TAG, exp.getMessage());
             }
         }
     }

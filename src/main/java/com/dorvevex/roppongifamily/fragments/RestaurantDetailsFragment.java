@@ -1,5 +1,6 @@
 package com.dorvevex.roppongifamily.fragments;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -138,8 +139,8 @@ public class RestaurantDetailsFragment extends BaseFragment
 	{
 		if(restaurant!=null)
 		{
-			// The address is inserted unchanged as the text query of a map search URL.
-			Utility.openSite(getContext(),  String.format("http://maps.yandex.ru/?text=%s", restaurant.getAddress()));
+			// The address, encoded, is the text query of a map search URL.
+			Utility.openSite(getContext(),  String.format("http://maps.yandex.ru/?text=%s", Uri.encode(restaurant.getAddress())));
 		}
 	}
 

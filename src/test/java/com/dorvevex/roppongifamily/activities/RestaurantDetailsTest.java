@@ -55,7 +55,7 @@ public class RestaurantDetailsTest extends AppTestCase {
         click(main.findViewById(R.id.goSiteView));
         assertOpened(main, roppongi.getSiteUrl());
         click(main.findViewById(R.id.showOnMapView));
-        assertOpened(main, "http://maps.yandex.ru/?text=" + roppongi.getAddress());
+        assertOpened(main, "http://maps.yandex.ru/?text=3%20Sample%20Street");
         click(main.findViewById(R.id.showPdfMapView));
         assertOpened(main, roppongi.getMenuUrl());
         click(main.findViewById(R.id.openVkView));

@@ -10,6 +10,8 @@ import com.dorvevex.roppongifamily.db_utility.RestaurantCache;
 import com.dorvevex.roppongifamily.dialog.DataErrorDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,5 +65,14 @@ public class SplashActivityTest extends AppTestCase {
 
         assertStarted(splash, MainActivity.class);
         assertNull(errorDialog(splash));
+    }
+
+    @Test
+    public void aSplashClosedBeforeTheAnswerArrivesOpensNothing() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create();
+        controller.destroy();
+        idle();
+
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
