@@ -43,10 +43,10 @@ public class SplashActivity extends BaseActivity {
     private void getAllInfo(){
         progressBarCircular.setVisibility(View.VISIBLE);
         loading = ApiClient.getInstance().getAllInfo()
-                .doOnNext(allInfos -> {
+                .doOnNext(allInfo -> {
                     // Saved before onLoadInfo runs, so the hasCache check in startMainActivity
                     // sees data from this response.
-                    RestaurantCache.getInstance().saveSync(allInfos);
+                    RestaurantCache.getInstance().saveSync(allInfo);
                 })
                 .subscribe(this::onLoadInfo, this::onError, this::onComplete);
     }

@@ -37,6 +37,6 @@ public interface BaseMvp {
 
         void showToast(int id);
 
-        void showToast(String id);
+        void showToast(String message);
     }
 }

@@ -81,8 +81,8 @@ public class RestaurantCache {
             FlowManager.getDatabase(AppDatabase.class)
                     .executeTransaction((DatabaseWrapper wrapper) -> {
                                 new Delete().from(Restaurant.class).where().query();
-                                for (Restaurant eachEntriy:restaurants){
-                                    eachEntriy.save(wrapper);
+                                for (Restaurant restaurant:restaurants){
+                                    restaurant.save(wrapper);
                                 }
                             }
                     );

@@ -30,7 +30,7 @@ public class NavigationDrawerPresenter implements NavigationDrawerMvp.Presenter 
         if (baseActivity.getRoppongiFamilyApplication().getMenuAdapter() != null) {
             // The adapter is shared by the application, so each resume points its clicks at this
             // presenter.
-            baseActivity.getRoppongiFamilyApplication().getMenuAdapter().setOnItemClickListener((view1, position, item) -> onItemClicked(((ItemMenu) item), true));
+            baseActivity.getRoppongiFamilyApplication().getMenuAdapter().setOnItemClickListener((itemView, position, item) -> onItemClicked((ItemMenu) item, true));
             mView.setAdapter(baseActivity.getRoppongiFamilyApplication().getMenuAdapter());
         }
     }
