@@ -64,9 +64,9 @@ public class MainPagerAdapter extends PagerAdapter {
         // Passing false makes inflate return the item view itself rather than the container. The
         // view is attached by addView below.
         View itemView = mLayoutInflater.inflate(R.layout.fragment_main_restaurant_page, container, false);
-        ImageView backgroundImage = (ImageView) itemView.findViewById(R.id.backgroundImage);
-        ImageView logoImage = (ImageView) itemView.findViewById(R.id.logoImage);
-        ViewFlipper viewFlipper = (ViewFlipper) itemView.findViewById(R.id.viewFlipper);
+        ImageView backgroundImage = itemView.findViewById(R.id.backgroundImage);
+        ImageView logoImage = itemView.findViewById(R.id.logoImage);
+        ViewFlipper viewFlipper = itemView.findViewById(R.id.viewFlipper);
 
         // The first page shows child 0 of the flipper, every other page shows child 1.
         viewFlipper.setDisplayedChild(position == 0 ? 0 : 1);

@@ -11,7 +11,6 @@ import com.dorvevex.roppongifamily.data.Restaurant_Table;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
-import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -51,7 +50,7 @@ public class RestaurantCache {
      */
     public Flowable<List<Restaurant>> load(String searchText) {
 
-        Flowable<List<Restaurant>> observable = Flowable.create((FlowableOnSubscribe<List<Restaurant>>) e -> {
+        Flowable<List<Restaurant>> observable = Flowable.create(e -> {
             // load cache data
             List<Restaurant> restaurants;
             if (searchText == null) {

@@ -58,9 +58,7 @@ public class CustomFcmListenerService extends FirebaseMessagingService {
                 generateMessageNotification(getApplicationContext(), pushInfo);
 
             } catch (Exception exp) {
-                if (exp != null) {
-                    DebugUtility.logTest(TAG, exp.getMessage());
-                }
+                DebugUtility.logTest(TAG, exp.getMessage());
             }
         }
 
@@ -94,7 +92,7 @@ public class CustomFcmListenerService extends FirebaseMessagingService {
             // Request code 0 and no flags, so every notification shares the same PendingIntent.
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             Notification notification = new NotificationCompat.Builder(context)
                     .setContentTitle(context.getString(R.string.app_name))

@@ -48,10 +48,9 @@ public class ImageViewPagerFragment extends BaseFragment
 
 	public static ImageViewPagerFragment newInstance(Restaurant restaurant, int position)
 	{
-		ImageViewPagerFragment fragment = new ImageViewPagerFragmentBuilder(restaurant)
+		return new ImageViewPagerFragmentBuilder(restaurant)
 				.position(position)
 				.build();
-		return fragment;
 	}
 
 	@Override

@@ -61,8 +61,7 @@ public class RestaurantDetailsFragment extends BaseFragment
 
 	public static RestaurantDetailsFragment newInstance(Restaurant restaurant)
 	{
-		RestaurantDetailsFragment fragment = new RestaurantDetailsFragmentBuilder(restaurant).build();
-		return fragment;
+		return new RestaurantDetailsFragmentBuilder(restaurant).build();
 	}
 
 	@Override

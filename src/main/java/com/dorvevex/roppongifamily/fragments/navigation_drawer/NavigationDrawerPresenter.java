@@ -52,8 +52,7 @@ public class NavigationDrawerPresenter implements NavigationDrawerMvp.Presenter 
 
         // Handler() binds to the calling thread's looper, so this must run on a looper thread such
         // as the main thread.
-        Handler h = new Handler();
-        h.postDelayed(() -> {
+        new Handler().postDelayed(() -> {
             switch (itemMenu.getMenuType()) {
                 case MAIN:
                     BaseActivity.newInstance(baseActivity, MainActivity.class);
