@@ -14,6 +14,7 @@ import com.dorvevex.roppongifamily.activities.RestaurantActivity;
 import com.dorvevex.roppongifamily.activities.base.BaseActivity;
 import com.dorvevex.roppongifamily.data.SliderPage;
 import com.dorvevex.roppongifamily.eventbus.ClickRestaurantEvent;
+import com.dorvevex.roppongifamily.utility.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,16 +81,16 @@ public class MainPagerAdapter extends PagerAdapter {
             // reordering pages needs this switch updated to match.
             switch (position) {
                 case 1:
-                    restaurantName = "Roppongi Rest";
+                    restaurantName = Constants.ROPPONGI_REST_NAME;
                     break;
                 case 2:
-                    restaurantName = "La Cosa Nostra";
+                    restaurantName = Constants.LA_COSA_NOSTRA_NAME;
                     break;
                 case 3:
-                    restaurantName = "Roppongi";
+                    restaurantName = Constants.ROPPONGI_NAME;
                     break;
                 case 4:
-                    restaurantName = "Garage Pub";
+                    restaurantName = Constants.GARAGE_PUB_NAME;
                     break;
             }
             if (restaurantName != null) {
